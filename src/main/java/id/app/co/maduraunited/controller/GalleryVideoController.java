@@ -1,0 +1,106 @@
+package id.app.co.maduraunited.controller;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+
+import dmax.dialog.SpotsDialog;
+
+import id.app.co.maduraunited.interfaceclass.BannerSlideInterface;
+import id.app.co.maduraunited.services.APIService;
+import id.app.co.maduraunited.services.RetrofitClient;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Loads the video gallery from getVideoGallery and passes its "results" array to the caller.
+ */
+public class GalleryVideoController {
+
+    /**
+     * Static fields, so all instances share the context and activity from the latest two-argument
+     * constructor. The no-argument constructor leaves them unchanged.
+     */
+    public static Context context;
+    public static Activity activity;
+
+    public GalleryVideoController() {
+    }
+
+    public GalleryVideoController(Context context, Activity activity) {
+        this.context = context;
+        this.activity = activity;
+    }
+
+    public void doGetGallery(final BannerSlideInterface bannerSlideInterface){
+
+        // The dialog needs activity to be set already. Both callbacks dismiss it.
+        final AlertDialog dialog = new SpotsDialog(activity, "");
+        dialog.show();
+
+        APIService apiService = RetrofitClient.getClient().create(APIService.class);
+        Call<ResponseBody> productResultCall = apiService.getVideoGallery();
+        productResultCall.enqueue(new Callback<ResponseBody>() {
+
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+
+                int statusCode = response.code();
+
+                // For status codes other than 200, 401 and 500, no callback is invoked and only
+                // the dialog is dismissed.
+                switch (statusCode) {
+                    case 200:
+                        // If the body cannot be read or has no "results" array, the exception is
+                        // only printed and the caller gets neither onSuccess nor onError.
+                        try {
+                            String s1 = response.body().string();
+
+                            JSONObject obj = new JSONObject(s1);
+
+
+                            JSONArray resultArray = obj.getJSONArray("results");
+
+                            bannerSlideInterface.onSuccess(resultArray);
+
+                        } catch (IOException e){
+                            e.printStackTrace();
+                        } catch (JSONException e){
+                            e.printStackTrace();
+                        }
+                        break;
+
+                    case 401:
+                        bannerSlideInterface.onError("error");
+                        break;
+
+                    case 500:
+                        bannerSlideInterface.onError("error");
+                        break;
+                }
+
+
+                // The dialog is dismissed after the callback has already run.
+                dialog.dismiss();
+
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                System.out.println("nilai respon body error : "+call.toString());
+                dialog.dismiss();
+                bannerSlideInterface.onError("error");
+            }
+        });
+    }
+}

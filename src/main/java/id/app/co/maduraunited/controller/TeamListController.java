@@ -1,0 +1,106 @@
+package id.app.co.maduraunited.controller;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+
+import dmax.dialog.SpotsDialog;
+
+import id.app.co.maduraunited.interfaceclass.BannerSlideInterface;
+import id.app.co.maduraunited.services.APIService;
+import id.app.co.maduraunited.services.RetrofitClient;
+
+import io.realm.Realm;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Context and activity are static, so every instance uses whatever the last two-argument
+ * constructor stored.
+ */
+public class TeamListController {
+    /**
+     *Declare Variable
+     */
+    public static Context context;
+    public static Activity activity;
+
+    /**
+     *constractor
+     */
+    public TeamListController(){}
+
+    public TeamListController(Context context, Activity activity)
+    {
+        this.context = context;
+        this.activity = activity;
+    }
+
+    /**
+     * Loads the team list and hands its results array to the caller.
+     */
+    public void doGetTeamList(final BannerSlideInterface bannerSlideInterface)
+    {
+        final AlertDialog dialog = new SpotsDialog(activity,"");
+        dialog.show();
+        APIService mApiService = RetrofitClient.getClient().create(APIService.class);
+        Realm.getDefaultInstance();
+        mApiService.getTeamList().enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                switch (response.code())
+                {
+                    case 200:
+                        try
+                        {
+                            String jln = response.body().string();
+                            JSONObject jero = new JSONObject(jln);
+                            // The whole results array goes to the caller unparsed; a missing
+                            // results key throws JSONException.
+                            JSONArray arrayBanner = jero.getJSONArray("results");
+                             bannerSlideInterface.onSuccess(arrayBanner);
+                        }
+                        catch (IOException e)
+                        {
+                            // Read and parse failures are only logged; no callback fires for them.
+                            e.printStackTrace();
+                        }
+                        catch (JSONException jsl)
+                        {
+                            jsl.printStackTrace();
+                        }
+                        break;
+                    // Only 401 and 500 are reported as errors. Other codes pass silently apart
+                    // from dismissing the dialog.
+                    case 401:
+                         bannerSlideInterface.onError("error");
+                        break;
+                    case 500:
+                         bannerSlideInterface.onError("error");
+                        break;
+                    default:
+                        break;
+                }
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                System.out.println("nilai respon body error : "+call.toString());
+                dialog.dismiss();
+                bannerSlideInterface.onError("error");
+            }
+        });
+    }
+
+}
