@@ -116,14 +116,14 @@ public class RegisterActivity extends AppCompatActivity {
     }
 
     public void goToHome(){
-        // The first argument is an empty string. The other values are read again from the fields,
-        // not taken from validate().
+        // The name is empty (the form has none) and the username is the email, as at login. The
+        // values are read again from the fields, not taken from validate().
         new RegisterController(this, RegisterActivity.this).doRegister(
                 "",
-                fieldPassword.getText().toString(),
-                fieldRepeatPassword.getText().toString(),
+                fieldEmail.getText().toString(),
                 fieldEmail.getText().toString(),
                 fieldPhone.getText().toString(),
+                fieldPassword.getText().toString(),
                 new RegisterInterface() {
                     @Override
                     public void onSuccess(String result) {

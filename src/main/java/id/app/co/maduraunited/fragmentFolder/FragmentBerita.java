@@ -57,7 +57,7 @@ public class FragmentBerita extends Fragment {
     private static final int PAGE_START = 1;
     /**
      * The pagination listener polls these two flags. isLoading is set when a page is requested and
-     * cleared only when that page's response is handled.
+     * cleared when that page's response is handled or initData shows page 1 anew.
      */
     private boolean isLoading = false;
     private boolean isLastPage = false;
@@ -122,6 +122,9 @@ public class FragmentBerita extends Fragment {
                 System.out.println("data berita nya "+ jsonArray);
                 System.out.println("page data "+ totalPage);
                 TOTAL_PAGES = totalPage;
+                // The new list starts again at page 1.
+                currentPage = PAGE_START;
+                isLoading = false;
                 List<Berita> beritas = new ArrayList<Berita>();
                 Berita berita;
                 // An element that lacks one of these keys, or has a non-integer id, throws
@@ -160,6 +163,11 @@ public class FragmentBerita extends Fragment {
                 recyclerNewsList.setItemAnimator(new DefaultItemAnimator());
                 recyclerNewsList.setAdapter(beritaAdapter);
                 beritaAdapter.notifyDataSetChanged();
+                // As in loadNextPage: a footer row while more pages remain, for it to take out.
+                isLastPage = currentPage >= TOTAL_PAGES;
+                if (!isLastPage) {
+                    beritaAdapter.addLoadingFooter();
+                }
 
                 // The listener is attached only after the first page succeeds, so scrolling cannot
                 // ask for page 2 before page 1 is shown. Each successful initData adds one more

@@ -1,0 +1,54 @@
+package id.app.co.maduraunited;
+
+import android.os.Looper;
+
+import java.time.Duration;
+
+import apistub.ClubApiServer;
+
+import id.app.co.maduraunited.services.RetrofitClient;
+
+import okhttp3.OkHttpClient;
+
+import org.robolectric.shadows.ShadowChoreographer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part of a run: the API stand-in on 127.0.0.1, the app's API setting pointed at it,
+ * and waiting for the app's calls to come back on the main looper.
+ */
+public class Host {
+    public static ClubApiServer api;
+
+    public static void startApi(int port) throws Exception {
+        // Loading dialogs animate forever: frames advance only with the clock.
+        ShadowChoreographer.setPaused(true);
+        api = new ClubApiServer(port);
+        api.start();
+        System.setProperty(RetrofitClient.BASE_URL_SETTING, api.getBaseUrl());
+    }
+
+    public static void stopApi() {
+        api.stop();
+    }
+
+    /**
+     * Runs the main looper, frames included, until the app has gone quiet: no call to the API
+     * running, and no new request while the callbacks posted so far ran. At most 20 s.
+     */
+    public static void settle() throws InterruptedException {
+        OkHttpClient client = (OkHttpClient) RetrofitClient.getClient().callFactory();
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            int requests = api.requestCount();
+            // A finished call has posted its callback, so the idle below runs it.
+            boolean quiet = client.dispatcher().runningCallsCount() == 0;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (quiet && client.dispatcher().runningCallsCount() == 0 && api.requestCount() == requests) break;
+            Thread.sleep(10);
+        }
+        // Frames that lay out what the last callbacks changed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+}
