@@ -1,0 +1,75 @@
+package id.app.co.maduraunited;
+
+import android.content.Intent;
+import android.widget.GridView;
+
+import id.app.co.maduraunited.activities.GalleryActivity;
+import id.app.co.maduraunited.activities.YouTubePlayerActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static id.app.co.maduraunited.UiSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 17 (Gallery, drawer GALERI) and the gallery's type rules. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class GalleryTest {
+
+    @Before public void start() throws Exception { Host.startApi(0); }
+
+    @After public void stop() { Host.stopApi(); }
+
+    static GridView grid(GalleryActivity gallery, int tab) throws Exception {
+        return (GridView) page(gallery, R.id.tabs_gallery_category, R.id.viewpagergallery, tab);
+    }
+
+    static List<String> titles(GridView grid) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) out.addAll(texts(grid.getChildAt(i), R.id.txt_video_title));
+        return out;
+    }
+
+    /** Taps the grid's item and returns the activity it started, if any. */
+    static Intent tap(GalleryActivity gallery, GridView grid, int position) {
+        grid.performItemClick(grid.getChildAt(position), position, position);
+        return shadowOf(gallery).getNextStartedActivity();
+    }
+
+    @Test
+    public void galleryShowsAllPhotosAndVideosAndPlaysAVideo() throws Exception {
+        GalleryActivity gallery = fromDrawer(R.id.btn_drawer_gallery, GalleryActivity.class);
+
+        assertEquals(Arrays.asList("Selebrasi gol kemenangan", "Latihan jelang laga kandang", "Video: suporter memadati stadion",
+                "Peluncuran jersey musim baru", "Video: tur fasilitas klub"), titles(grid(gallery, 0)));
+        assertEquals(Arrays.asList("Album", "Selebrasi gol kemenangan", "Album", "Latihan jelang laga kandang",
+                "Album", "Peluncuran jersey musim baru"), texts(grid(gallery, 1)));
+        GridView videos = grid(gallery, 2);
+        assertEquals(Arrays.asList("Video", "Video: suporter memadati stadion", "Video", "Video: tur fasilitas klub"), texts(videos));
+
+        Intent play = tap(gallery, videos, 1);
+        assertEquals(YouTubePlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("https://youtu.be/mufcTour02", play.getStringExtra("urlvide"));
+    }
+
+    @Test
+    public void onlyVideosOpenThePlayer() throws Exception {
+        GalleryActivity gallery = fromDrawer(R.id.btn_drawer_gallery, GalleryActivity.class);
+        GridView all = grid(gallery, 0);
+
+        assertNull(tap(gallery, all, 0));
+        assertEquals("https://www.youtube.com/watch?v=mufcFans01", tap(gallery, all, 2).getStringExtra("urlvide"));
+        assertNull(tap(gallery, grid(gallery, 1), 0));
+    }
+}
