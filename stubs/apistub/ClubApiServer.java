@@ -123,6 +123,9 @@ public class ClubApiServer {
 
     // ---- HTTP plumbing ----
 
+    /** The content loaded from the data file at start, live: a host may change what is answered. */
+    public JSONObject content() { return data; }
+
     /** How many requests have come in, so that a host can tell when the app has gone quiet. */
     public int requestCount() { return requests.get(); }
 
