@@ -2,6 +2,7 @@ package id.app.co.maduraunited;
 
 import android.os.Looper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import apistub.ClubApiServer;
@@ -22,6 +23,11 @@ public class Host {
     public static ClubApiServer api;
 
     public static void startApi(int port) throws Exception {
+        // ButterKnife turns clicks off after one until a posted task turns them on again; a run
+        // that ended before that task left them off in this class loader. A fresh app has them on.
+        Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
         // Loading dialogs animate forever: frames advance only with the clock.
         ShadowChoreographer.setPaused(true);
         api = new ClubApiServer(port);

@@ -20,7 +20,6 @@ import createbase.BaseApplication;
 import id.app.co.maduraunited.activities.NewsDetailActivity;
 import id.app.co.maduraunited.activities.YouTubePlayerActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,16 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainTabsTest {
     MainActivity main;
 
-    /**
-     * ButterKnife turns its clicks off after one until a posted re-enable runs; a test that ended
-     * before it ran would leave them off in this class loader. A fresh app starts with them on.
-     */
-    @Before public void setUp() throws Exception {
-        Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        clicks.setAccessible(true);
-        clicks.set(null, true);
-        Host.startApi(0);
-    }
+    @Before public void setUp() throws Exception { Host.startApi(0); }
 
     @After public void tearDown() { Host.stopApi(); }
 
