@@ -9,6 +9,7 @@ import apistub.ClubApiServer;
 
 import id.app.co.maduraunited.services.RetrofitClient;
 
+import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
 import org.robolectric.shadows.ShadowChoreographer;
@@ -40,21 +41,21 @@ public class Host {
     }
 
     /**
-     * Runs the main looper, frames included, until the app has gone quiet: no call to the API
-     * running, and no new request while the callbacks posted so far ran. At most 20 s.
+     * Runs the main looper, frames included, until the app has gone quiet: twice in a row no
+     * call to the API running or queued, and no new request while the callbacks posted so far,
+     * and tasks posted for the next 500 ms, ran. At most 60 s.
      */
     public static void settle() throws InterruptedException {
-        OkHttpClient client = (OkHttpClient) RetrofitClient.getClient().callFactory();
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
+        Dispatcher calls = ((OkHttpClient) RetrofitClient.getClient().callFactory()).dispatcher();
+        long end = System.currentTimeMillis() + 60000;
+        for (int quietRounds = 0; quietRounds < 2 && System.currentTimeMillis() < end; ) {
             int requests = api.requestCount();
             // A finished call has posted its callback, so the idle below runs it.
-            boolean quiet = client.dispatcher().runningCallsCount() == 0;
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (quiet && client.dispatcher().runningCallsCount() == 0 && api.requestCount() == requests) break;
-            Thread.sleep(10);
+            boolean quiet = calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(quiet ? 500 : 50));
+            quiet &= calls.runningCallsCount() + calls.queuedCallsCount() == 0 && api.requestCount() == requests;
+            quietRounds = quiet ? quietRounds + 1 : 0;
+            if (!quiet) Thread.sleep(10);
         }
-        // Frames that lay out what the last callbacks changed.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 }
