@@ -95,20 +95,13 @@ public class MainTabsTest {
         return send;
     }
 
-    static void texts(View v, List<String> out) {
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-    }
-
     @Test
     public void homeShowsBannersScheduleNewsAndMerchandise() throws Exception {
         start();
         View home = main.fragmentHome.getView();
         SliderLayout banner = home.findViewById(R.id.home_banner);
-        List<String> t = new ArrayList<>();
-        texts(banner, t);
         assertEquals(new HashSet<>(Arrays.asList("Selamat datang di musim baru", "Jersey kandang 2025 sudah tersedia",
-                "Dukung Laskar Sape Kerrap di stadion")), new HashSet<>(t));
+                "Dukung Laskar Sape Kerrap di stadion")), new HashSet<>(UiSteps.texts(banner)));
         assertEquals(3, ((ViewGroup) home.findViewById(R.id.home_indicator)).getChildCount());
         RecyclerView match = home.findViewById(R.id.current_match_list);
         assertEquals(Arrays.asList("Madura United", "Pamekasan City", "Madura United"), rows(match, R.id.txt_club_1));

@@ -1,9 +1,7 @@
 package id.app.co.maduraunited;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
-import android.support.design.widget.NavigationView;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +14,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.Robolectric;
-
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps of the team, gallery and shop tests: opening a screen, tapping a tab, reading what is shown. */
@@ -26,14 +21,9 @@ class UiSteps {
 
     /** Starts MainActivity, taps the drawer item and starts the activity it asked for (cls); waits for their calls. */
     static <T extends Activity> T fromDrawer(int item, Class<T> cls) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Host.settle();
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        Host.settle();
-        return activity;
+        MainActivity main = AccountTest.start();
+        AccountTest.drawer(main, item);
+        return AccountTest.next(main, cls);
     }
 
     /** Taps the tab and returns its page, the fragment found by the pager's tag as the activities do. */
