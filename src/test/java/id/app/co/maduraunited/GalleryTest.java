@@ -6,9 +6,7 @@ import android.widget.GridView;
 import id.app.co.maduraunited.activities.GalleryActivity;
 import id.app.co.maduraunited.activities.YouTubePlayerActivity;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,12 +33,6 @@ public class GalleryTest {
         return (GridView) page(gallery, R.id.tabs_gallery_category, R.id.viewpagergallery, tab);
     }
 
-    static List<String> titles(GridView grid) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < grid.getChildCount(); i++) out.addAll(texts(grid.getChildAt(i), R.id.txt_video_title));
-        return out;
-    }
-
     /** Taps the grid's item and returns the activity it started, if any. */
     static Intent tap(GalleryActivity gallery, GridView grid, int position) {
         grid.performItemClick(grid.getChildAt(position), position, position);
@@ -51,8 +43,10 @@ public class GalleryTest {
     public void galleryShowsAllPhotosAndVideosAndPlaysAVideo() throws Exception {
         GalleryActivity gallery = fromDrawer(R.id.btn_drawer_gallery, GalleryActivity.class);
 
-        assertEquals(Arrays.asList("Selebrasi gol kemenangan", "Latihan jelang laga kandang", "Video: suporter memadati stadion",
-                "Peluncuran jersey musim baru", "Video: tur fasilitas klub"), titles(grid(gallery, 0)));
+        // tab Semua: each row's box shows its own type
+        assertEquals(Arrays.asList("Album", "Selebrasi gol kemenangan", "Album", "Latihan jelang laga kandang",
+                "Video", "Video: suporter memadati stadion", "Album", "Peluncuran jersey musim baru",
+                "Video", "Video: tur fasilitas klub"), texts(grid(gallery, 0)));
         assertEquals(Arrays.asList("Album", "Selebrasi gol kemenangan", "Album", "Latihan jelang laga kandang",
                 "Album", "Peluncuran jersey musim baru"), texts(grid(gallery, 1)));
         GridView videos = grid(gallery, 2);

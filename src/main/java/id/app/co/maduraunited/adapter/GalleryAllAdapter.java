@@ -68,8 +68,8 @@ public class GalleryAllAdapter extends BaseAdapter {
             listViewHolder = (ImageVideoViewHolder) convertView.getTag();
         }
 
-        // The type of the first entry decides the layout of every row
-        if(listStorage.get(0).getType().equalsIgnoreCase("video")){
+        // Each row's own entry's type decides its layout
+        if(listStorage.get(position).getType().equalsIgnoreCase("video")){
             listViewHolder.box_video.setVisibility(View.VISIBLE);
             listViewHolder.box_album.setVisibility(View.GONE);
         }else {
