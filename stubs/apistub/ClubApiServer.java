@@ -541,10 +541,10 @@ public class ClubApiServer {
                         .put("image", abs("images/pemain-" + s + ".png")).put("image_body", abs("images/pemain-" + s + "-badan.png"))
                         .put("nationality", p.getString("nationality")).put("birth_date", dateText(p.getString("birth_date")))
                         .put("join_madura", p.getString("join")).put("team_before", p.getString("team_before"))
-                        .put("status", p.getString("status")).put("fb_link", "https://www.facebook.com/")
-                        .put("tw_link", "https://twitter.com/").put("ig_link", "https://www.instagram.com/");
+                        .put("status", p.getString("status"));
                 for (String k : new String[]{"height", "weight", "game", "assist", "goal", "yellow_card", "red_card"})
                     o.put(k, p.getInt(k));
+                for (String k : new String[]{"fb_link", "tw_link", "ig_link"}) o.put(k, p.getString(k));
                 players.put(o);
             }
             out.put(new JSONObject().put("posisi", g.getKey()).put("result", players));

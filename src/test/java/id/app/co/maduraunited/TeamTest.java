@@ -76,7 +76,7 @@ public class TeamTest {
         assertEquals(Arrays.asList("Brasil", "9 Mei 1994", "186", "82", "2024"), texts(bio, R.id.txt_player_nationality,
                 R.id.txt_player_birthdate, R.id.txt_player_height, R.id.txt_player_weight, R.id.txt_player_join_year));
         int[] buttons = {R.id.btn_player_social_facebook, R.id.btn_player_social_twitter, R.id.btn_player_social_instagram};
-        String[] links = {"https://www.facebook.com/", "https://twitter.com/", "https://www.instagram.com/"};
+        String[] links = {"https://www.facebook.com/marco.alves.mu", "https://twitter.com/marcoalves_mu", "https://www.instagram.com/marcoalves.mu"};
         for (int i = 0; i < 3; i++) {
             bio.findViewById(buttons[i]).performClick();
             Intent view = shadowOf(player).getNextStartedActivity();
