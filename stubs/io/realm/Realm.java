@@ -73,6 +73,10 @@ public class Realm {
         return defaultInstance;
     }
 
+    /** Ends one use of the store; its rows stay for the app's other users (the stand-in holds no native handle). */
+    public void close() {
+    }
+
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(this, clazz);
     }

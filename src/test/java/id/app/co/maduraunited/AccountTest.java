@@ -33,6 +33,7 @@ import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,7 +129,10 @@ public class AccountTest {
     static LoginActivity loginScreen(MainActivity m) throws Exception {
         drawer(m, R.id.btn_drawer_login);
         LoginActivity l = next(m, LoginActivity.class);
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(l).getNextStartedActivity().getAction());
+        Intent ask = shadowOf(l).getNextStartedActivity();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", ask.getAction());
+        assertEquals(Arrays.asList("android.permission.SEND_SMS", "android.permission.READ_SMS", "android.permission.READ_PHONE_NUMBERS",
+                "android.permission.WRITE_EXTERNAL_STORAGE"), Arrays.asList(ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
         return l;
     }
 
@@ -341,7 +345,7 @@ public class AccountTest {
         Dialog shown = ShadowDialog.getLatestDialog(); // a request would show its loading dialog
         assertEquals("O", changeMarks(c, "ab", "abc", "abc"));
         assertEquals("O", changeMarks(c, P17, "abc", "abc"));
-        assertEquals("N", changeMarks(c, "abc", "ab", "ab"));
+        assertEquals("NR", changeMarks(c, "abc", "ab", "ab"));
         assertEquals("NR", changeMarks(c, "abc", P17, "abc"));
         assertEquals("R", changeMarks(c, "abc", "abcd", "abce"));
         assertSame(shown, ShadowDialog.getLatestDialog());
@@ -351,11 +355,15 @@ public class AccountTest {
         assertEquals("Berhasil ubah password", dialog());
     }
 
-    /** Answers the server's 400 and 500 to login reach the dialog; the forgot screen shows its own text. */
+    /**
+     * Answers the server's 400 and 500 to login reach the dialog; the forgot screen shows its own
+     * text; any other failing answer to a password change shows its failure dialog.
+     */
     @Test public void serverErrorsReachTheDialogs() throws Exception {
-        LoginActivity l = loginScreen(start());
+        LoginActivity l = loginScreen(signUp(start()));
         tap(l, R.id.btn_forgot_password);
         ForgotPassActivity f = next(l, ForgotPassActivity.class);
+        ChangePasswordActivity c = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         final int[] status = {400};
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ex -> {
@@ -374,6 +382,9 @@ public class AccountTest {
             assertEquals("error", dialog());
             tap(f, R.id.btn_submit);
             assertEquals("Email anda tidak dikenal, mohon cek ulang email anda.", dialog());
+            status[0] = 422;
+            changePassword(c, PW, "baru123", "baru123");
+            assertEquals("Gagal ubah password", dialog());
         } finally {
             server.stop(0);
         }

@@ -3,6 +3,8 @@ package id.app.co.maduraunited;
 import android.content.Intent;
 import android.widget.GridView;
 
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+
 import id.app.co.maduraunited.activities.GalleryActivity;
 import id.app.co.maduraunited.activities.YouTubePlayerActivity;
 
@@ -12,6 +14,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -55,6 +58,20 @@ public class GalleryTest {
         Intent play = tap(gallery, videos, 1);
         assertEquals(YouTubePlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("https://youtu.be/mufcTour02", play.getStringExtra("urlvide"));
+    }
+
+    @Test
+    public void leavingAPageBeforeItsAnswerComesKeepsTheGalleryRunning() throws Exception {
+        MainActivity main = AccountTest.start();
+        Runnable answer = Host.holdAnswers();
+        AccountTest.drawer(main, R.id.btn_drawer_gallery);
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        SmartTabLayout tabs = gallery.findViewById(R.id.tabs_gallery_category);
+        tabs.getTabAt(2).performClick();  // the video page asks for its grid
+        tabs.getTabAt(0).performClick();  // and is left before the answer comes
+        answer.run();
+        Host.settle();
+        assertEquals(10, texts(grid(gallery, 0)).size());
     }
 
     @Test

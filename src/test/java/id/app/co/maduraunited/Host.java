@@ -2,8 +2,16 @@ package id.app.co.maduraunited;
 
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 
 import apistub.ClubApiServer;
 
@@ -22,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class Host {
     public static ClubApiServer api;
+    static HttpServer gate;
 
     public static void startApi(int port) throws Exception {
         // ButterKnife turns clicks off after one until a posted task turns them on again; a run
@@ -38,6 +47,38 @@ public class Host {
 
     public static void stopApi() {
         api.stop();
+        if (gate != null) gate.stop(0);
+        gate = null;
+    }
+
+    /**
+     * Points the app at a gate in front of the API stand-in that holds every call's answer until
+     * the returned task runs, so that a screen can be left while its calls are on their way.
+     */
+    static Runnable holdAnswers() throws Exception {
+        final CountDownLatch open = new CountDownLatch(1);
+        final String target = api.getBaseUrl();
+        gate = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        gate.setExecutor(Executors.newCachedThreadPool());
+        gate.createContext("/api/", ex -> {
+            try {
+                open.await();
+                HttpURLConnection c = (HttpURLConnection) new URL(target + ex.getRequestURI().toString().substring(5)).openConnection();
+                int status = c.getResponseCode();
+                try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
+                    byte[] body = in.readAllBytes();
+                    ex.sendResponseHeaders(status, body.length);
+                    ex.getResponseBody().write(body);
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } finally {
+                ex.close();
+            }
+        });
+        gate.start();
+        System.setProperty(RetrofitClient.BASE_URL_SETTING, "http://127.0.0.1:" + gate.getAddress().getPort() + "/api/");
+        return open::countDown;
     }
 
     /**

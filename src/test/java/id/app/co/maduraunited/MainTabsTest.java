@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -171,9 +172,11 @@ public class MainTabsTest {
         assertEquals("2 September 2025", text(shown(list, 0), R.id.txt_news_name));
     }
 
-    /** Scrolls the news list to its end until no more rows come; returns the titles shown. */
+    /** Scrolls the news list from its top to its end until no more rows come; returns the titles shown. */
     List<String> scrollNewsToEnd(RecyclerView list) throws Exception {
         for (int i = 0; i < 5; i++) {
+            list.scrollToPosition(0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
             Host.settle();
@@ -196,6 +199,40 @@ public class MainTabsTest {
         tap(R.id.btn_tab_news);
         assertEquals(PAGE_1, rows(list, R.id.txt_news_price).subList(0, 5));
         assertEquals(all, scrollNewsToEnd(list));
+    }
+
+    @Test
+    public void newsPagingAsksAgainForAFailedPageAndStopsWhenTheTotalShrinks() throws Exception {
+        start();
+        tap(R.id.btn_tab_news);
+        RecyclerView list = main.fragmentBerita.getView().findViewById(R.id.recycler_news_list);
+        Object pageSize = Host.api.content().remove("news_page_size");  // the server fails every page
+        scrollNewsToEnd(list);
+        assertEquals(6, list.getAdapter().getItemCount());
+        Host.api.content().put("news_page_size", pageSize);
+        JSONArray news = Host.api.content().getJSONArray("news");
+        List<String> pages12 = new ArrayList<>(PAGE_1);
+        pages12.addAll(Arrays.asList("Menang 2-1 atas Sampang Jaya", "Penjualan tiket laga perdana dibuka",
+                "Fajar Nugraha ditunjuk sebagai kapten", "Jersey musim 2025 diperkenalkan", "Uji coba pertama berakhir imbang"));
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.scrollToPosition(5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        Host.settle();
+        assertEquals(pages12, rows(list, R.id.txt_news_price).subList(0, 10));
+        // Articles are taken down: one page is left, so page 3 is past the end and the last.
+        for (int i = news.length() - 1; i >= 5; i--) news.remove(i);
+        assertEquals(pages12, scrollNewsToEnd(list));
+    }
+
+    @Test
+    public void leavingBeforeTheAnswersComeKeepsTheAppRunning() throws Exception {
+        Runnable answer = Host.holdAnswers();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();  // the tabs' pages are laid out and ask for their content
+        c.pause().stop().destroy();
+        answer.run();
+        Host.settle();
     }
 
     @Test
@@ -234,6 +271,13 @@ public class MainTabsTest {
         Intent send = shared(shadowOf(detail).getNextStartedActivity());
         assertEquals("Comeback dramatis, menang 3-2 atas Pamekasan City", send.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(Host.api.getBaseUrl() + "images/berita-11.png", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        // An article that did not load has nothing to share.
+        NewsDetailActivity missing = Robolectric.buildActivity(NewsDetailActivity.class,
+                new Intent().putExtra("id_berita", "999")).setup().get();
+        Host.settle();
+        missing.findViewById(R.id.btn_nav_share).performClick();
+        assertNull(shadowOf(missing).getNextStartedActivity());
     }
 
     @Test

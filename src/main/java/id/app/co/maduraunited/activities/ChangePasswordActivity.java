@@ -114,11 +114,12 @@ public class ChangePasswordActivity extends AppCompatActivity {
             fieldRepeatNewPassword.setError(null);
         }
 
-        // Passwords are case sensitive, so the confirmation must match exactly
+        // Passwords are case sensitive, so the confirmation must match exactly. A match keeps the
+        // length error above.
         if (newPassword.equals(repeatNewPassword) == false) {
             fieldRepeatNewPassword.setError("Confirmation password is not same with the new password");
             valid = false;
-        } else {
+        } else if (repeatNewPassword.length() >= 3 && repeatNewPassword.length() <= 16) {
             fieldRepeatNewPassword.setError(null);
         }
 

@@ -34,12 +34,13 @@ public class LoginActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mu_activity_login);
-        // Four separate requests, all with request code 1. The screen does not wait for the
-        // answers, and login stays usable whatever is granted.
-        ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.SEND_SMS},1);
-        ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.READ_SMS},1);
-        ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.READ_PHONE_NUMBERS},1);
-        ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
+        // One request, with request code 1, asks for all four: a request made while another is
+        // showing is dropped. The screen does not wait for the answers, and login stays usable
+        // whatever is granted.
+        ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.SEND_SMS,
+                Manifest.permission.READ_SMS,
+                Manifest.permission.READ_PHONE_NUMBERS,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
 
         field_email = (AppCompatEditText)findViewById(R.id.field_email);
         field_password = (AppCompatEditText)findViewById(R.id.field_password);

@@ -79,10 +79,9 @@ public class NewsDetailActivity extends AppCompatActivity {
     WebView bundleWebView;
 
     /**
-     * Shared by every instance because it is static; it is replaced wholesale on each successful
-     * load, so sharing always reads the last article that loaded.
+     * This screen's article, replaced wholesale on each successful load; empty until then.
      */
-    static List<DataNewsDetail> datastock = new ArrayList<>();
+    List<DataNewsDetail> datastock = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,11 +95,14 @@ public class NewsDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Expects datastock to hold at least one entry, so it relies on a prior successful load.
+     * Does nothing until the article has loaded.
      */
     @OnClick(R.id.btn_nav_share)
     public void didShareNews(View view){
         String shareBody,url;
+        if (datastock.isEmpty()) {
+            return;
+        }
         // The front-page image link is sent as the share text and the inner title as the subject.
         url= datastock.get(0).getImage_show_fp();
         shareBody = datastock.get(0).getInner_title();
@@ -172,7 +174,10 @@ public class NewsDetailActivity extends AppCompatActivity {
                     }
                 }
                 // Only the first entry is displayed. The remaining entries are stored in datastock
-                // but never shown.
+                // but never shown. With no complete entry the views keep their layout defaults.
+                if (ItemModelList.isEmpty()) {
+                    return;
+                }
                 initbanner(ItemModelList.get(0));
                 datastock = ItemModelList;
                 txtNewsTitle.setText(ItemModelList.get(0).getTitle());

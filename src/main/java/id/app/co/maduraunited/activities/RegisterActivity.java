@@ -94,12 +94,12 @@ public class RegisterActivity extends AppCompatActivity {
             fieldRepeatPassword.setError(null);
         }
 
-        // Runs after the empty check and writes to the same field, so its result is the one left
-        // showing.
+        // Runs after the empty check and writes to the same field: a mismatch replaces its
+        // message, and a match clears the field only when it is not empty.
         if(!_rPassword.equals(_password)){
             fieldRepeatPassword.setError("repeat password field is not same with the password field");
             valid = false;
-        } else {
+        } else if (!_rPassword.isEmpty()) {
             fieldRepeatPassword.setError(null);
         }
 

@@ -43,6 +43,7 @@ public class BeritaAdapter extends RecyclerView.Adapter<BeritaAdapter.MyViewHold
     public BeritaAdapter(Context context, List<Berita> beritaList, FragmentBerita fragmentBerita) {
         this.context = context;
         this.beritaList = beritaList;
+        this.fragmentBerita = fragmentBerita;
         // Both fields start as the same list instance. Until a non-empty query runs, add, remove
         // and clear also change the caller's list.
         this.beritaFilterlist = beritaList;
@@ -116,7 +117,9 @@ public class BeritaAdapter extends RecyclerView.Adapter<BeritaAdapter.MyViewHold
 
     /**
      * Each call returns a new Filter. Every query is matched against the full list, so a new query
-     * never searches only the rows left by the previous one.
+     * never searches only the rows left by the previous one. Matching runs on the filter's worker
+     * thread over a copy of the full list; the shown list changes only in publishResults, on the
+     * main thread.
      */
     @Override
     public Filter getFilter() {
@@ -124,14 +127,15 @@ public class BeritaAdapter extends RecyclerView.Adapter<BeritaAdapter.MyViewHold
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<Berita> shownList;
                 // An empty query restores the full list as the same instance, not a copy.
                 if (charString.isEmpty()) {
-                    beritaFilterlist = beritaList;
+                    shownList = beritaList;
                 } else {
                     // A fresh list leaves the full list untouched, and matching rows keep their
                     // original order.
                     List<Berita> filteredList = new ArrayList<>();
-                    for (Berita row : beritaList) {
+                    for (Berita row : new ArrayList<>(beritaList)) {
 
                         // match on slug or title, ignoring case
                         if (
@@ -142,11 +146,11 @@ public class BeritaAdapter extends RecyclerView.Adapter<BeritaAdapter.MyViewHold
                         }
                     }
 
-                    beritaFilterlist = filteredList;
+                    shownList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = beritaFilterlist;
+                filterResults.values = shownList;
                 return filterResults;
             }
 

@@ -26,12 +26,11 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Loads the banner slides. Context and activity are static, so the last constructor call sets them
- * for every instance.
+ * Loads the banner slides.
  */
 public class BannerSlideController {
-    public static Context context;
-    public static Activity activity;
+    public Context context;
+    public Activity activity;
 
     public BannerSlideController(){ }
 
@@ -50,6 +49,7 @@ public class BannerSlideController {
 
         Realm realm = Realm.getDefaultInstance();
         AccessToken accessToken = realm.where(AccessToken.class).findFirst();
+        realm.close();
 
         Call<ResponseBody> getProduct = api.getBannerSlide();
 
@@ -58,8 +58,7 @@ public class BannerSlideController {
         getProduct.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // Only 200, 401 and 500 are handled. Any other code reaches neither onSuccess nor
-                // onError, only the dismiss.
+                // Any code other than 200 reports onError.
                 switch (response.code()){
                     case 200:
                         String respon = null;
@@ -68,21 +67,26 @@ public class BannerSlideController {
                             respon = response.body().string();
                             JSONObject json = new JSONObject(respon);
 
-                            // Reads the key "results". A missing key or bad JSON is only printed,
-                            // so the caller gets no callback.
+                            // Reads the key "results". A missing key or bad JSON is printed and
+                            // reported through onError.
                             JSONArray jsonArray = json.getJSONArray("results");
 
                             bannerSlideInterface.onSuccess(jsonArray);
                         } catch (IOException io) {
                             io.printStackTrace();
+                            bannerSlideInterface.onError("error");
                         } catch (JSONException js) {
                             js.printStackTrace();
+                            bannerSlideInterface.onError("error");
                         }
                         break;
                     case 401:
                         bannerSlideInterface.onError("error");
                         break;
                     case 500:
+                        bannerSlideInterface.onError("error");
+                        break;
+                    default:
                         bannerSlideInterface.onError("error");
                         break;
                 }

@@ -23,12 +23,11 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Loads one page of news. Context and activity are static, so the last constructor call sets them
- * for every instance.
+ * Loads one page of news.
  */
 public class BeritaController {
-    public static Context context;
-    public static Activity activity;
+    public Context context;
+    public Activity activity;
 
     public BeritaController(){ }
 
@@ -53,8 +52,7 @@ public class BeritaController {
         getProduct.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // Only 200, 401 and 500 are handled. Any other code reaches neither onSuccess nor
-                // onError, only the dismiss.
+                // Any code other than 200 reports onError.
                 switch (response.code()){
                     case 200:
                         String respon = null;
@@ -64,8 +62,7 @@ public class BeritaController {
                             JSONObject json = new JSONObject(respon);
 
                             // Expects an object under "results" that holds an int "last_page" and
-                            // a "data" array. If either is missing, nothing is reported to the
-                            // caller.
+                            // a "data" array. If either is missing, onError is called.
                             JSONObject jsonResult = json.getJSONObject("results");
                             int last_page = jsonResult.getInt("last_page");
                             JSONArray jsonArray = jsonResult.getJSONArray("data");
@@ -75,14 +72,19 @@ public class BeritaController {
                             beritaInterface.onSuccess(jsonArray, last_page);
                         } catch (IOException io) {
                             io.printStackTrace();
+                            beritaInterface.onError("error");
                         } catch (JSONException js) {
                             js.printStackTrace();
+                            beritaInterface.onError("error");
                         }
                         break;
                     case 401:
                         beritaInterface.onError("error");
                         break;
                     case 500:
+                        beritaInterface.onError("error");
+                        break;
+                    default:
                         beritaInterface.onError("error");
                         break;
                 }

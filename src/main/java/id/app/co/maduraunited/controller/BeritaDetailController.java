@@ -23,12 +23,11 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Loads one news item by id. Context and activity are static, so the last constructor call sets
- * them for every instance.
+ * Loads one news item by id.
  */
 public class BeritaDetailController {
-    public static Context context;
-    public static Activity activity;
+    public Context context;
+    public Activity activity;
 
     public BeritaDetailController(){ }
 
@@ -53,8 +52,7 @@ public class BeritaDetailController {
         getProduct.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // Only 200, 401 and 500 are handled. Any other code reaches neither onSuccess nor
-                // onError, only the dismiss.
+                // Any code other than 200 reports onError.
                 switch (response.code()){
                     case 200:
                         String respon = null;
@@ -64,20 +62,25 @@ public class BeritaDetailController {
                             JSONObject json = new JSONObject(respon);
 
                             // Expects "results" to be an array even for one item. If it is missing
-                            // or not an array, the error is only printed.
+                            // or not an array, the error is printed and reported through onError.
                             JSONArray jsonArray = json.getJSONArray("results");
 
                             bannerSlideInterface.onSuccess(jsonArray);
                         } catch (IOException io) {
                             io.printStackTrace();
+                            bannerSlideInterface.onError("error");
                         } catch (JSONException js) {
                             js.printStackTrace();
+                            bannerSlideInterface.onError("error");
                         }
                         break;
                     case 401:
                         bannerSlideInterface.onError("error");
                         break;
                     case 500:
+                        bannerSlideInterface.onError("error");
+                        break;
+                    default:
                         bannerSlideInterface.onError("error");
                         break;
                 }

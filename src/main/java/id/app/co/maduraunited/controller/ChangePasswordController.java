@@ -20,12 +20,11 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Sends a password change for the stored user. Context and activity are static, so the last
- * constructor call sets them for every instance.
+ * Sends a password change for the stored user.
  */
 public class ChangePasswordController {
-    public static Context context;
-    public static Activity activity;
+    public Context context;
+    public Activity activity;
 
     public ChangePasswordController(){}
 
@@ -52,22 +51,27 @@ public class ChangePasswordController {
 
         // Sent as an Authorization-style value, "Bearer " followed by the token.
         String bearerToken = "Bearer " + accessToken.getAccessToken();
+        realm.close();
         System.out.println("get access token for sync ubah password");
         Call<ResponseBody> loginCall = api.changePassword(bearerToken, old_password, password, password_confirmation );
         loginCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // A 200 reports success without reading the body. Only 401 and 500 report an
-                // error, and any other code gets no callback.
+                // A 200 closes the body unread and reports success; any other code reports an
+                // error.
                 switch (response.code()){
                     //success
                     case 200:
+                    response.body().close();
                     changePassInterface.onSuccess("sukses");
                     break;
                     case 401:
                     changePassInterface.onError("error");
                     break;
                     case 500:
+                    changePassInterface.onError("error");
+                    break;
+                    default:
                     changePassInterface.onError("error");
                     break;
                 }

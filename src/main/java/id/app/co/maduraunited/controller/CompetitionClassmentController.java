@@ -23,12 +23,11 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Loads the competition standings. Context and activity are static, so the last constructor call
- * sets them for every instance.
+ * Loads the competition standings.
  */
 public class CompetitionClassmentController {
-    public static Context context;
-    public static Activity activity;
+    public Context context;
+    public Activity activity;
 
     public CompetitionClassmentController(){ }
 
@@ -50,8 +49,7 @@ public class CompetitionClassmentController {
         getProduct.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // Only 200, 401 and 500 are handled. Any other code reaches neither onSuccess nor
-                // onError, only the dismiss.
+                // Any code other than 200 reports onError.
                 switch (response.code()){
                     case 200:
                         String respon = null;
@@ -60,21 +58,26 @@ public class CompetitionClassmentController {
                             respon = response.body().string();
                             JSONObject json = new JSONObject(respon);
 
-                            // Reads the singular key "result". A missing key or bad JSON is only
-                            // printed, so the caller gets no callback.
+                            // Reads the singular key "result". A missing key or bad JSON is
+                            // printed and reported through onError.
                             JSONArray jsonArray = json.getJSONArray("result");
 
                             bannerSlideInterface.onSuccess(jsonArray);
                         } catch (IOException io) {
                             io.printStackTrace();
+                            bannerSlideInterface.onError("error");
                         } catch (JSONException js) {
                             js.printStackTrace();
+                            bannerSlideInterface.onError("error");
                         }
                         break;
                     case 401:
                         bannerSlideInterface.onError("error");
                         break;
                     case 500:
+                        bannerSlideInterface.onError("error");
+                        break;
+                    default:
                         bannerSlideInterface.onError("error");
                         break;
                 }

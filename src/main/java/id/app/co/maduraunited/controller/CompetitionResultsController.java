@@ -29,11 +29,10 @@ import retrofit2.Response;
 public class CompetitionResultsController {
 
     /**
-     * Static fields, so all instances share the context and activity from the latest two-argument
-     * constructor. The no-argument constructor leaves them unchanged.
+     * Set by the two-argument constructor; the no-argument constructor leaves them null.
      */
-    public static Context context;
-    public static Activity activity;
+    public Context context;
+    public Activity activity;
 
     public CompetitionResultsController() {
     }
@@ -58,12 +57,11 @@ public class CompetitionResultsController {
 
                 int statusCode = response.code();
 
-                // For status codes other than 200, 401 and 500, no callback is invoked and only
-                // the dialog is dismissed.
+                // Status codes other than 200 are reported through onError.
                 switch (statusCode) {
                     case 200:
                         // If the body cannot be read or has no "result" array, the exception is
-                        // only printed and the caller gets neither onSuccess nor onError.
+                        // printed and the caller gets onError.
                         try {
                             String s1 = response.body().string();
 
@@ -77,8 +75,10 @@ public class CompetitionResultsController {
 
                         } catch (IOException e){
                             e.printStackTrace();
+                            bannerSlideInterface.onError("error");
                         } catch (JSONException e){
                             e.printStackTrace();
+                            bannerSlideInterface.onError("error");
                         }
                         break;
 
@@ -87,6 +87,10 @@ public class CompetitionResultsController {
                         break;
 
                     case 500:
+                        bannerSlideInterface.onError("error");
+                        break;
+
+                    default:
                         bannerSlideInterface.onError("error");
                         break;
                 }

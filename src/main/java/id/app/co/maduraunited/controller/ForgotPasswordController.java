@@ -24,11 +24,10 @@ import retrofit2.Response;
  */
 public class ForgotPasswordController {
     /**
-     * Static fields, so all instances share the context and activity from the latest two-argument
-     * constructor. The context is also used for the toasts below.
+     * Set by the two-argument constructor. The context is also used for the toasts below.
      */
-    public static Context context;
-    public static Activity activity;
+    public Context context;
+    public Activity activity;
 
     public ForgotPasswordController() {
     }
@@ -54,6 +53,7 @@ public class ForgotPasswordController {
 
                 // Only status 200 counts as success, and onSuccess carries no payload.
                 if (response.code() == 200){
+                    response.body().close();
                     bannerSlideInterface.onSuccess(null);
                 } else {
                     // Any other status reads the "error" field of the error body, shows it in a

@@ -33,11 +33,11 @@ import retrofit2.Response;
 public class LoginController {
 
     /**
-     * Static fields, so all instances share the context and activity. The context is also handed
-     * to UserHelper for storing the token.
+     * Set by the two-argument constructor. The context is also handed to UserHelper for storing
+     * the token.
      */
-    public static Context context;
-    public static Activity activity;
+    public Context context;
+    public Activity activity;
 
     public LoginController() {
     }
@@ -114,7 +114,7 @@ public class LoginController {
                             System.out.println("j eror "+jObjError);
                             loginInterface.onError(jObjError.getString("error").toString());
                         } catch (Exception e) {
-
+                            loginInterface.onError("error");
                         }
                         break;
 
@@ -125,17 +125,21 @@ public class LoginController {
                             System.out.println("j eror "+jObjError);
                             loginInterface.onError(jObjError.getString("message").toString());
                         } catch (Exception e) {
-
+                            loginInterface.onError("error");
                         }
                         break;
 
                     case 500:
                         loginInterface.onError("error");
                         break;
+
+                    default:
+                        loginInterface.onError("error");
+                        break;
                 }
 
 
-                // For other status codes, the dialog is dismissed here without any callback.
+                // For other status codes, onError gets "error"; the dialog is dismissed here.
                 dialog.dismiss();
 
             }

@@ -27,11 +27,10 @@ import retrofit2.Response;
 public class MuTVBannerController {
 
     /**
-     * Static fields, so all instances share the context and activity from the latest two-argument
-     * constructor. The no-argument constructor leaves them unchanged.
+     * Set by the two-argument constructor; the no-argument constructor leaves them null.
      */
-    public static Context context;
-    public static Activity activity;
+    public Context context;
+    public Activity activity;
 
     public MuTVBannerController() {
     }
@@ -56,12 +55,11 @@ public class MuTVBannerController {
 
                 int statusCode = response.code();
 
-                // For status codes other than 200, 401 and 500, no callback is invoked and only
-                // the dialog is dismissed.
+                // Status codes other than 200 are reported through onError.
                 switch (statusCode) {
                     case 200:
                         // If the body cannot be read or "results" is not an object, the exception
-                        // is only printed and the caller gets no callback.
+                        // is printed and the caller gets onError.
                         try {
                             String s1 = response.body().string();
 
@@ -74,8 +72,10 @@ public class MuTVBannerController {
 
                         } catch (IOException e){
                             e.printStackTrace();
+                            muTVBannerInterface.onError("error");
                         } catch (JSONException e){
                             e.printStackTrace();
+                            muTVBannerInterface.onError("error");
                         }
                         break;
 
@@ -84,6 +84,10 @@ public class MuTVBannerController {
                         break;
 
                     case 500:
+                        muTVBannerInterface.onError("error");
+                        break;
+
+                    default:
                         muTVBannerInterface.onError("error");
                         break;
                 }

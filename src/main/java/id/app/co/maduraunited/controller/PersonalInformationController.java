@@ -20,16 +20,16 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Static fields below are shared by all instances. Each two-argument constructor call replaces
- * them, and the dialog is built on whichever activity was set last.
+ * Fields below belong to each instance; the dialog is built on the activity given to the
+ * two-argument constructor.
  */
 public class PersonalInformationController
 {
     /**
      *Declare Variable
      */
-    public static Context context;
-    public static Activity activity;
+    public Context context;
+    public Activity activity;
 
     /**
      *constractor
@@ -55,15 +55,16 @@ public class PersonalInformationController
         // Requires an AccessToken already stored in Realm; findFirst returns null when none is.
         AccessToken accessToken = realm.where(AccessToken.class).findFirst();
         String requestToken = "Bearer "+accessToken.getAccessToken();
+        realm.close();
         System.out.println("get access token for sync profile");
         mApiService.changepersonalInformation(requestToken,name,user_email,user_phone).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // Only 200 counts as success; 201 is reported as an error. Codes not listed fire
-                // no callback, though the dialog is still dismissed.
+                // Only 200 counts as success; 201 and codes not listed are reported as an error.
                 switch (response.code())
                 {
                     case 200:
+                        response.body().close();
                         syncProfileInterface.onSuccess("success");
                         break;
                     case 201:
@@ -79,6 +80,7 @@ public class PersonalInformationController
                         syncProfileInterface.onError("error");
                         break;
                     default:
+                        syncProfileInterface.onError("error");
                         break;
                 }
                 dialog.dismiss();

@@ -27,16 +27,15 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Static context and activity are shared by all instances; the last two-argument constructor call
- * sets them for every later request.
+ * Context and activity belong to each instance and are set by the two-argument constructor.
  */
 public class RegisterController {
 
     /**
      *Declare Variable
      */
-    public static Context context;
-    public static Activity activity;
+    public Context context;
+    public Activity activity;
 
     /**
      *constractor
@@ -101,8 +100,7 @@ public class RegisterController {
                         }
                         break;
                     // For 400 and 401 the server's message field is passed to the caller. If the
-                    // error body is missing or not JSON, the exception is swallowed and no
-                    // callback fires.
+                    // error body is missing or not JSON, onError gets "error".
                     case 400:
                         //nilai 400 --> input tidak valid
                         try
@@ -111,7 +109,7 @@ public class RegisterController {
                             System.out.println("j eror "+jero_error);
                             registerInterface.onError(jero_error.getString("message").toString());
                         }
-                        catch (Exception e){}
+                        catch (Exception e){ registerInterface.onError("error"); }
                         break;
                     case 401:
                         try
@@ -120,14 +118,15 @@ public class RegisterController {
                             System.out.println("j eror "+jero_error);
                             registerInterface.onError(jero_error.getString("message").toString());
                         }
-                        catch (Exception e){}
+                        catch (Exception e){ registerInterface.onError("error"); }
                         break;
                     case 500:
                         //nilai 500 --> server error
                         registerInterface.onError("error");
                         break;
-                    // Other codes fire no callback; the dialog is dismissed either way.
+                    // Other codes report an error; the dialog is dismissed either way.
                     default:
+                        registerInterface.onError("error");
                         break;
                 }
                  dialog.dismiss();

@@ -29,15 +29,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Keeps context and activity in static fields shared across instances; the latest constructor call
- * wins.
+ * Keeps context and activity in fields of each instance.
  */
 public class SyncProfileController {
     /**
      *Declare Variable
      */
-    public static Context context;
-    public static Activity activity;
+    public Context context;
+    public Activity activity;
 
     /**
      *constractor
@@ -63,6 +62,7 @@ public class SyncProfileController {
         // Requires a stored AccessToken; findFirst returns null when none is.
         AccessToken accessToken = realm.where(AccessToken.class).findFirst();
         String requestToken = "Bearer "+accessToken.getAccessToken();
+        realm.close();
         System.out.println("get access token for sync profile");
         mApiService.getProfileData(requestToken).enqueue(new Callback<ResponseBody>() {
             @Override
@@ -76,7 +76,7 @@ public class SyncProfileController {
                            JSONObject object = new JSONObject(result);
                            JSONArray hasil_pencarian = object.getJSONArray("results");
                            // Only the first entry of results is used. An empty array throws
-                           // JSONException, which is caught below without any callback.
+                           // JSONException, which is caught below and reported through onError.
                            JSONObject getUserData = hasil_pencarian.getJSONObject(0);
                             System.out.println("get user data"+getUserData);
                            UserHelper userHelper = new UserHelper(context);
@@ -106,16 +106,18 @@ public class SyncProfileController {
                        }
                        catch (IOException e)
                        {
-                           // Read or parse failures only print the stack trace. The caller is not
-                           // notified, and the dialog is still dismissed.
+                           // Read or parse failures print the stack trace and report onError; the
+                           // dialog is still dismissed.
                            e.printStackTrace();
+                           syncProfileInterface.onError("error");
                        }
                        catch (JSONException jsl)
                        {
                            jsl.printStackTrace();
+                           syncProfileInterface.onError("error");
                        }
                        break;
-                   // Only 401 and 500 report errors; other non-200 codes fire no callback.
+                   // 401, 500 and any other non-200 code report errors.
                    case 401:
                        syncProfileInterface.onError("error");
                        break;
@@ -123,6 +125,7 @@ public class SyncProfileController {
                        syncProfileInterface.onError("error");
                        break;
                    default:
+                       syncProfileInterface.onError("error");
                        break;
                }
                 dialog.dismiss();

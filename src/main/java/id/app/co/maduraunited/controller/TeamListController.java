@@ -25,15 +25,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Context and activity are static, so every instance uses whatever the last two-argument
- * constructor stored.
+ * Context and activity belong to each instance, as stored by the two-argument constructor.
  */
 public class TeamListController {
     /**
      *Declare Variable
      */
-    public static Context context;
-    public static Activity activity;
+    public Context context;
+    public Activity activity;
 
     /**
      *constractor
@@ -54,7 +53,7 @@ public class TeamListController {
         final AlertDialog dialog = new SpotsDialog(activity,"");
         dialog.show();
         APIService mApiService = RetrofitClient.getClient().create(APIService.class);
-        Realm.getDefaultInstance();
+        Realm.getDefaultInstance().close();
         mApiService.getTeamList().enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -72,16 +71,17 @@ public class TeamListController {
                         }
                         catch (IOException e)
                         {
-                            // Read and parse failures are only logged; no callback fires for them.
+                            // Read and parse failures are logged and reported through onError.
                             e.printStackTrace();
+                             bannerSlideInterface.onError("error");
                         }
                         catch (JSONException jsl)
                         {
                             jsl.printStackTrace();
+                             bannerSlideInterface.onError("error");
                         }
                         break;
-                    // Only 401 and 500 are reported as errors. Other codes pass silently apart
-                    // from dismissing the dialog.
+                    // 401, 500 and any other non-200 code are reported as errors.
                     case 401:
                          bannerSlideInterface.onError("error");
                         break;
@@ -89,6 +89,7 @@ public class TeamListController {
                          bannerSlideInterface.onError("error");
                         break;
                     default:
+                         bannerSlideInterface.onError("error");
                         break;
                 }
                 dialog.dismiss();

@@ -25,15 +25,15 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Keeps context and activity in static fields shared by all instances.
+ * Keeps context and activity in fields of each instance.
  */
 public class UploadImageEditProfile
 {
     /**
      *Declare Variable
      */
-    public static Context context;
-    public static Activity activity;
+    public Context context;
+    public Activity activity;
 
     /**
      *constractor
@@ -68,15 +68,16 @@ public class UploadImageEditProfile
         RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), file.getName());
 
         String requestToken = "Bearer "+accessToken.getAccessToken();
+        realm.close();
         System.out.println("get access token for sync profile");
         mApiService.uploadimage(requestToken,body,userId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-               // Only 200 counts as success; 201 is reported as an error, and unlisted codes fire
-               // no callback.
+               // Only 200 counts as success; 201 and unlisted codes are reported as an error.
                switch (response.code())
                {
                    case 200:
+                       response.body().close();
                        registerInterface.onSuccess("success");
                        break;
                    case 201:
@@ -92,6 +93,7 @@ public class UploadImageEditProfile
                        registerInterface.onError("error");
                        break;
                    default:
+                       registerInterface.onError("error");
                        break;
                }
                 dialog.dismiss();

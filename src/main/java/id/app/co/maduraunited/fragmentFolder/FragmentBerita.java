@@ -57,7 +57,7 @@ public class FragmentBerita extends Fragment {
     private static final int PAGE_START = 1;
     /**
      * The pagination listener polls these two flags. isLoading is set when a page is requested and
-     * cleared when that page's response is handled or initData shows page 1 anew.
+     * cleared when that page's response or error is handled or initData shows page 1 anew.
      */
     private boolean isLoading = false;
     private boolean isLastPage = false;
@@ -119,6 +119,10 @@ public class FragmentBerita extends Fragment {
 
             @Override
             public void onSuccess(JSONArray jsonArray, int totalPage) {
+                // The view was destroyed before the answer came: nothing to show it in.
+                if (getView() == null) {
+                    return;
+                }
                 System.out.println("data berita nya "+ jsonArray);
                 System.out.println("page data "+ totalPage);
                 TOTAL_PAGES = totalPage;
@@ -231,7 +235,9 @@ public class FragmentBerita extends Fragment {
         beritaController.doBerita(page, new BeritaInterface() {
             @Override
             public void onError(String error) {
-
+                // The page did not come: the next scroll to the end asks for it again.
+                currentPage -= 1;
+                isLoading = false;
             }
 
             @Override
@@ -266,8 +272,9 @@ public class FragmentBerita extends Fragment {
                 beritaAdapter.addAll(beritas);
 
                 // Example with TOTAL_PAGES 3: after page 3 arrives, currentPage equals 3, so no
-                // footer is re-added and isLastPage stops further loads.
-                if (currentPage != TOTAL_PAGES) {
+                // footer is re-added and isLastPage stops further loads. A page past a total that
+                // has shrunk is the last page too.
+                if (currentPage < TOTAL_PAGES) {
                     beritaAdapter.addLoadingFooter();
                 } else {
                     isLastPage = true;

@@ -92,9 +92,10 @@ public class FragmentCompetition extends Fragment {
     public void initData(){
 
         // The tab order sets the positions that onPageSelected casts on: 0 Results, 1 Klasemen, 2
-        // Match. Reordering or adding tabs means updating those casts. Pages go into the
-        // activity's fragment manager, which is the one onPageSelected searches.
-        FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getActivity().getSupportFragmentManager(),
+        // Match. Reordering or adding tabs means updating those casts. Pages go into this
+        // fragment's child fragment manager, so they live and go with its view, and it is the one
+        // onPageSelected searches.
+        FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getChildFragmentManager(),
                 FragmentPagerItems.with(getContext())
                         .add(FragmentPagerItem.of("Results", FragmentResults.class,
                                 FragmentResults.arguments("param:page1")))
@@ -120,7 +121,7 @@ public class FragmentCompetition extends Fragment {
                 // Relies on the tag the support FragmentPagerAdapter gives its pages:
                 // "android:switcher:<pager id>:<position>". findFragmentByTag returns null when no
                 // fragment with that tag has been added.
-                Fragment myFragment = (Fragment)getActivity().getSupportFragmentManager().
+                Fragment myFragment = (Fragment)getChildFragmentManager().
                         findFragmentByTag("android:switcher:" + R.id.pager_competition + ":" + position);
 
                 // Every position other than 0 and 1 is treated as Match.

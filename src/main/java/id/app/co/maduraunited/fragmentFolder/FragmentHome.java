@@ -163,6 +163,10 @@ public class FragmentHome extends Fragment implements BaseSliderView.OnSliderCli
         bannerController.doGetProduct(new BannerSlideInterface() {
             @Override
             public void onSuccess(JSONArray result) {
+                // The view was destroyed before the answer came: nothing to show it in.
+                if (getView() == null) {
+                    return;
+                }
                 System.out.println("data banner " + result);
                 List<BannerHom> bannerHomList = new ArrayList<>();
                 HashMap<String,String> banner_map = new HashMap<>();
@@ -202,6 +206,7 @@ public class FragmentHome extends Fragment implements BaseSliderView.OnSliderCli
                     // onSliderClick reads back the "extra" key, so the key names must match.
                     textSliderView.getBundle()
                             .putString("extra",name);
+                    textSliderView.setOnSliderClickListener(FragmentHome.this);
 
                     homeBanner.addSlider(textSliderView);
                     homeBanner.setCustomIndicator(homeIndicator);
@@ -225,6 +230,10 @@ public class FragmentHome extends Fragment implements BaseSliderView.OnSliderCli
         matchController.doGetProduct(new BannerSlideInterface() {
             @Override
             public void onSuccess(JSONArray result) {
+                // The view was destroyed before the answer came: nothing to show it in.
+                if (getView() == null) {
+                    return;
+                }
                 System.out.println("data match "+result);
                 List<BannerMatch> matchList = new ArrayList<>();
                 for (int a = 0 ; a < result.length(); a++){
@@ -282,6 +291,10 @@ public class FragmentHome extends Fragment implements BaseSliderView.OnSliderCli
         newsController.doGetProduct(new BannerSlideInterface() {
             @Override
             public void onSuccess(JSONArray result) {
+                // The view was destroyed before the answer came: nothing to show it in.
+                if (getView() == null) {
+                    return;
+                }
                 List<Berita> beritaList = new ArrayList<>();
                 for (int a = 0 ; a < result.length(); a++) {
                     try {

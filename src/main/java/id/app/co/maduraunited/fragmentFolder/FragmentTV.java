@@ -169,6 +169,10 @@ public class FragmentTV extends Fragment {
         mutvController.doGetProduct(new MuTVBannerInterface() {
             @Override
             public void onSuccess(JSONObject result) {
+                // The view was destroyed before the answer came: nothing to show it in.
+                if (getView() == null) {
+                    return;
+                }
                 DataBannerTV banner = new DataBannerTV();
                 // The first missing key or wrong-typed value aborts the whole banner, leaving
                 // visibility and texts at their layout defaults.
@@ -236,6 +240,10 @@ public class FragmentTV extends Fragment {
         newsController.doGetProduct(new CompetitionResultsInterface() {
             @Override
             public void onSuccess(JSONArray result) {
+                // The view was destroyed before the answer came: nothing to show it in.
+                if (getView() == null) {
+                    return;
+                }
                 List<DataTV> beritaList = new ArrayList<>();
                 for (int a = 0 ; a <result.length(); a++){
                     try {

@@ -146,15 +146,14 @@ public class UserHelper {
             public void execute(Realm realm) {
                 RealmResults<DataUser> results = realm.where(DataUser.class).findAll();
                 RealmResults<AccessToken> results1 = realm.where(AccessToken.class).findAll();
-                // Tokens are only deleted when at least one DataUser row exists; with no user
-                // data, tokens are kept.
+                // DataUser rows and tokens are each deleted when present, independently.
                 if(results.size() != 0 && results != null)
                 {
                     results.deleteAllFromRealm();
-                    if(results1.size() != 0 && results1 != null)
-                    {
-                        results1.deleteAllFromRealm();
-                    }
+                }
+                if(results1.size() != 0 && results1 != null)
+                {
+                    results1.deleteAllFromRealm();
                 }
             }
         });

@@ -106,6 +106,7 @@ public class SideMenuDraw {
         }catch (NullPointerException e){
 
         }
+        realm.close();
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -140,6 +141,7 @@ public class SideMenuDraw {
                             false);
                     messageDialogUtility.showConfirmMessageDialog();
                 }
+                realm.close();
 
             }
         });
@@ -167,6 +169,7 @@ public class SideMenuDraw {
             navigationView.getMenu().findItem(R.id.btn_drawer_login).setVisible(true);
 
         }
+        realm.close();
 
 
         navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
@@ -268,6 +271,7 @@ public class SideMenuDraw {
                 }catch (NullPointerException e){
 
                 }
+                realm.close();
 
 
                 super.onDrawerOpened(drawerView);

@@ -68,6 +68,10 @@ public class FragmentGaleryAll extends Fragment {
         new GalleryAllController(getContext(), getActivity()).doGetGallery(new BannerSlideInterface() {
             @Override
             public void onSuccess(JSONArray resultNotes) {
+                // The view was destroyed before the answer came: nothing to show it in.
+                if (getView() == null) {
+                    return;
+                }
                 final List<GalleryAll> galleryList = new ArrayList<>();
                 for (int i = 0; i < resultNotes.length(); i++) {
                     try {

@@ -64,6 +64,10 @@ public class FragmentGalleryPhoto extends Fragment {
         new GalleryPhotoController(getContext(), getActivity()).doGetGallery(new BannerSlideInterface() {
             @Override
             public void onSuccess(JSONArray resultNotes) {
+                // The view was destroyed before the answer came: nothing to show it in.
+                if (getView() == null) {
+                    return;
+                }
                 List<GalleryAll> galleryList = new ArrayList<>();
                 for (int i = 0; i < resultNotes.length(); i++) {
                     try {

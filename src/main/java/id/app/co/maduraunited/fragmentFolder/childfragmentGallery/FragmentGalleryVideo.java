@@ -96,6 +96,10 @@ public class FragmentGalleryVideo extends Fragment {
         new GalleryVideoController(getContext(), getActivity()).doGetGallery(new BannerSlideInterface() {
             @Override
             public void onSuccess(JSONArray resultNotes) {
+                // The view was destroyed before the answer came: nothing to show it in.
+                if (getView() == null) {
+                    return;
+                }
                 // Final because the click listener reads it later, and a grid position is used
                 // directly as an index into this list.
                 final List<GalleryAll> subCategoryDataList = new ArrayList<>();

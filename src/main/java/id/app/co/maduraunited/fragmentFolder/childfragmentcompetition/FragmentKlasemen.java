@@ -69,6 +69,10 @@ public class FragmentKlasemen extends Fragment {
         new CompetitionClassmentController(getContext(), getActivity()).doGetProduct(new CompetitionResultsInterface() {
             @Override
             public void onSuccess(JSONArray result) {
+                // The view was destroyed before the answer came: nothing to show it in.
+                if (getView() == null) {
+                    return;
+                }
                 List<DataClassement> classements = new ArrayList<>();
                 // Type 0 is the adapter's header row, type 1 a team row.
                 DataClassement header = new DataClassement();

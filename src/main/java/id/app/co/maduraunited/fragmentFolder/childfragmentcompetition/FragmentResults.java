@@ -69,6 +69,10 @@ public class FragmentResults extends Fragment {
         new CompetitionResultsController(getContext(), getActivity()).doGetProduct(new CompetitionResultsInterface() {
             @Override
             public void onSuccess(JSONArray result) {
+                // The view was destroyed before the answer came: nothing to show it in.
+                if (getView() == null) {
+                    return;
+                }
                 List<ClassementResult> results = new ArrayList<>();
                 for (int i = 0; i < result.length(); i++) {
                     try {
