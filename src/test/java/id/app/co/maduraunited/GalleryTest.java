@@ -1,6 +1,7 @@
 package id.app.co.maduraunited;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.GridView;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
@@ -8,6 +9,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import id.app.co.maduraunited.activities.GalleryActivity;
 import id.app.co.maduraunited.activities.YouTubePlayerActivity;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -66,6 +68,7 @@ public class GalleryTest {
         Runnable answer = Host.holdAnswers();
         AccountTest.drawer(main, R.id.btn_drawer_gallery);
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         SmartTabLayout tabs = gallery.findViewById(R.id.tabs_gallery_category);
         tabs.getTabAt(2).performClick();  // the video page asks for its grid
         tabs.getTabAt(0).performClick();  // and is left before the answer comes

@@ -229,7 +229,7 @@ public class MainTabsTest {
     public void leavingBeforeTheAnswersComeKeepsTheAppRunning() throws Exception {
         Runnable answer = Host.holdAnswers();
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();  // the tabs' pages are laid out and ask for their content
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));  // the tabs' pages are laid out and ask for their content
         c.pause().stop().destroy();
         answer.run();
         Host.settle();
