@@ -172,15 +172,18 @@ public class MainTabsTest {
         assertEquals("2 September 2025", text(shown(list, 0), R.id.txt_news_name));
     }
 
-    /** Scrolls the news list from its top to its end until no more rows come; returns the titles shown. */
+    /** Scrolls the news list from its top to its end once and waits for the page it asks for. */
+    void scrollNewsOnce(RecyclerView list) throws Exception {
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        Host.settle();
+    }
+
+    /** Scrolls the news list to its end until no more rows come; returns the titles shown. */
     List<String> scrollNewsToEnd(RecyclerView list) throws Exception {
-        for (int i = 0; i < 5; i++) {
-            list.scrollToPosition(0);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-            Host.settle();
-        }
+        for (int i = 0; i < 5; i++) scrollNewsOnce(list);
         return rows(list, R.id.txt_news_price);
     }
 
@@ -214,11 +217,7 @@ public class MainTabsTest {
         List<String> pages12 = new ArrayList<>(PAGE_1);
         pages12.addAll(Arrays.asList("Menang 2-1 atas Sampang Jaya", "Penjualan tiket laga perdana dibuka",
                 "Fajar Nugraha ditunjuk sebagai kapten", "Jersey musim 2025 diperkenalkan", "Uji coba pertama berakhir imbang"));
-        list.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        list.scrollToPosition(5);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        Host.settle();
+        scrollNewsOnce(list);
         assertEquals(pages12, rows(list, R.id.txt_news_price).subList(0, 10));
         // Articles are taken down: one page is left, so page 3 is past the end and the last.
         for (int i = news.length() - 1; i >= 5; i--) news.remove(i);
