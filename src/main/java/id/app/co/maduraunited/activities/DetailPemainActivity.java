@@ -121,12 +121,10 @@ public class DetailPemainActivity extends AppCompatActivity {
             @Override
             public void onPageSelected(int position) {
 
-                final int currentPage = position;
-
                 // Looks up the fragment of the selected page by the tag the pager adapter gives it
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 // Returns null if no fragment with that tag has been added yet.
-                Fragment todayFragment = fragmentManager.findFragmentByTag("android:switcher:2131231129:" + currentPage);
+                Fragment todayFragment = fragmentManager.findFragmentByTag("android:switcher:" + R.id.pager_player_details + ":" + position);
 
                 if (position != 0) {
                     System.out.println("this history");

@@ -75,7 +75,7 @@ public class GalleryActivity extends AppCompatActivity {
 
             @Override
             public void onPageSelected(int position) {
-                String tag = "android:switcher:2131231331:"+position;
+                String tag = "android:switcher:" + R.id.viewpagergallery + ":" + position;
 
                 getSupportFragmentManager().findFragmentByTag(tag);
 
