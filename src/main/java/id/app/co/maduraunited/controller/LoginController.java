@@ -73,21 +73,21 @@ public class LoginController {
                             try {
 
                                 System.out.println("sukes login "+s1);
-                             // The map values are cast to String. expires_in must be a decimal
-                             // string, so "3600" becomes 3600.
-                             final HashMap map = ConvertorUtility.convertData(s1);
+                             // The map values are Strings. expires_in must be a decimal string,
+                             // so "3600" becomes 3600.
+                             final HashMap<String, String> map = ConvertorUtility.convertData(s1);
                                 UserHelper userHelper = new UserHelper(context);
                                 AccessToken token = new AccessToken();
-                                token.setAccessToken((String) map.get("access_token"));
-                                token.setExpiresIn(Integer.parseInt((String) map.get("expires_in")));
-                                token.setRefreshToken((String) map.get("refresh_token"));
+                                token.setAccessToken(map.get("access_token"));
+                                token.setExpiresIn(Integer.parseInt(map.get("expires_in")));
+                                token.setRefreshToken(map.get("refresh_token"));
                                 // The caller hears of success only after the token is stored. If
                                 // storing fails, onError gets "failed" and no token is passed on.
                                 userHelper.inserLocalToken(token, new HandleInterface() {
                                     @Override
                                     public void onSuccess(String message) {
 
-                                        loginInterface.onSuccess(((String) map.get("access_token")).toString());
+                                        loginInterface.onSuccess(map.get("access_token").toString());
                                     }
 
                                     @Override

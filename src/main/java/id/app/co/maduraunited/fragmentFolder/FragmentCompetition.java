@@ -121,7 +121,7 @@ public class FragmentCompetition extends Fragment {
                 // Relies on the tag the support FragmentPagerAdapter gives its pages:
                 // "android:switcher:<pager id>:<position>". findFragmentByTag returns null when no
                 // fragment with that tag has been added.
-                Fragment myFragment = (Fragment)getChildFragmentManager().
+                Fragment myFragment = getChildFragmentManager().
                         findFragmentByTag("android:switcher:" + R.id.pager_competition + ":" + position);
 
                 // Every position other than 0 and 1 is treated as Match.
