@@ -47,9 +47,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The member account: login, register, forgot password, profile settings and change password
- * (jobs 9-13), then the field checks and the server's error answers they rest on. The user's
- * steps below are shared with DrawerTest.
+ * The member account: login, register, forgot password, profile settings and change password,
+ * then the field checks and the server's error answers they rest on. The user's steps below are
+ * shared with DrawerTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -164,7 +164,7 @@ public class AccountTest {
         return next(m, PengaturanProfileActivity.class);
     }
 
-    // ---- one test per job ----
+    // ---- one test per screen ----
 
     @Test public void login() throws Exception {
         LoginActivity l = loginScreen(signUp(start()));

@@ -23,7 +23,7 @@ import static id.app.co.maduraunited.AccountTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The ticket button and the side menu (jobs 7, 8, 14), and its items by the stored token. */
+/** The ticket button and the side menu, and its items by the stored token. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
     @Before public void up() throws Exception { Host.startApi(0); }

@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The four tabs of MainActivity (jobs 1, 2, 3, 5, 19) and what their rows open (jobs 4, 6). */
+/** The four tabs of MainActivity and what their rows open. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     MainActivity main;

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 18 (Shop, drawer SHOP) and its back and link rules. */
+/** The shop (drawer SHOP) and its back and link rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 
