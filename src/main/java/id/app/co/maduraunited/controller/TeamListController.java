@@ -10,7 +10,6 @@ import id.app.co.maduraunited.interfaceclass.BannerSlideInterface;
 import id.app.co.maduraunited.services.APIService;
 import id.app.co.maduraunited.services.RetrofitClient;
 
-import io.realm.Realm;
 
 import java.io.IOException;
 
@@ -53,7 +52,6 @@ public class TeamListController {
         final AlertDialog dialog = new SpotsDialog(activity,"");
         dialog.show();
         APIService mApiService = RetrofitClient.getClient().create(APIService.class);
-        Realm.getDefaultInstance().close();
         mApiService.getTeamList().enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
